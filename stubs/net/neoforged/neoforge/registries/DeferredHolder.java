@@ -1,0 +1,6 @@
+// Stand-in.
+package net.neoforged.neoforge.registries;
+
+public interface DeferredHolder<R, T extends R> {
+    T get();
+}
