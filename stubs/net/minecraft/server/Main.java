@@ -18,7 +18,8 @@ public class Main {
     public static ServerLevel startServer() { return new MinecraftServer().overworld; }
 
     public static ServerPlayer diedAt(ServerLevel level, int x, int y, int xp, ItemStack... items) {
-        var player = new ServerPlayer(level, new com.mojang.authlib.GameProfile(UUID.randomUUID(), "Steve"), new BlockPos(x, y, 0), new ArrayList<>(List.of(items)), new int[] {xp});
+        var player = new ServerPlayer(level, new com.mojang.authlib.GameProfile(UUID.randomUUID(), "Steve"), new BlockPos(x, y, 0),
+                new ArrayList<>(List.of(items)), new int[] {xp});
         player.die();
         return player;
     }
